@@ -71,8 +71,8 @@ public class HashMatris {
 			return deger[i1][i2];
 		}
 		// value not in the table: interpolate along the row with a cubic spline
-		double[] ds = NA49.cubic_spline(this.d2, deger[i1], 0.0, 0.0);
-		return NA49.funcSpline(ds, d2);	
+		double[][] ds = liquid_CS_Data.cubic_spline(this.d2, deger[i1], 0.0, 0.0);
+		return liquid_CS_Data.funcSpline(ds, d2);	
 	}
 	public double cikti(String deg1,double d2){	
 		int i1 = h1s.get(deg1);
@@ -81,7 +81,7 @@ public class HashMatris {
 			return deger[i1][i2];
 		}
 		// value not in the table: interpolate along the row with a cubic spline
-		double[] ds = NA49.cubic_spline(this.d2, deger[i1], 0.0, 0.0);
-		return NA49.funcSpline(ds, d2);	
+		double[][] ds = liquid_CS_Data.cubic_spline(this.d2, deger[i1], 0.0, 0.0);
+		return liquid_CS_Data.funcSpline(ds, d2);	
 	}
 }

@@ -471,9 +471,9 @@ class pipe2{
        if(Re<2300){
           String a = "silindir";
           String b = "dikdörtgen";
-          String c = "iki silindir arası";
-          String d = "silidir düzlem kesiti arası";
-          String e = "daire dilimi";
+          String c = "silindirler arası";
+          String d = "silindir düzlem";
+          String e = "silindir dilimi";
           String g = new String("dik üçgen");
           
           f = 64;
@@ -494,10 +494,10 @@ class pipe2{
              double [] poly = {71.7068909524062, 932.037998655195, -9475.86946520906, 
                                   20434.6570871727,-11866.5325115712};
                                                                     
-           double r = this.d2/this.d2;
+           double r = this.d1/this.d2;
            if(r>1) r=1/r;
            f=poly[4];
-           for(int i=4;i>=0;i--){
+           for(int i=3;i>=0;i--){
                  f= f*r + poly[i];}}                                                    
           else if(shape.equals(d)){
              double [] poly = {63.9999999999997, -1.62338014624008, 1.62620455430327, 
@@ -649,7 +649,7 @@ class pipe2{
   
      double u = velocity(t);
   
-     return (pr1/(ro*grav) + pr + (KL+ f(t)*l/dh)*u*u*0.5);
+     return (pr1/(ro*grav) + pr + (KL+ f(t)*l/dh)*u*u*0.5/grav);
     }
     
      void change_KL(double kl){
@@ -688,7 +688,7 @@ class pipe2{
              Nu = Nu*r + poly[i];
          }
       else if(shape.equals("silindirler arası")){
-          double r = d2/d2;
+          double r = d1/d2;
           if(r > 1)
              r = 1/r;
           

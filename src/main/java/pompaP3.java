@@ -284,6 +284,7 @@ public class  pompaP3 extends JApplet  implements ActionListener,
         // the system tab take effect on every action.
         p2p.p1=new pipe2(p2p.pipeName,p2p.pipeShape,p2p.GmixName,p2p.D1,p2p.D2,p2p.mass_flow_rate,p2p.e,p2p.P,p2p.KL.sigmakl,p2p.pipeLength,p2p.Hgeometric);
         if (e.getSource() == b1) {
+            p.pipe=p2p.p1;
             q=p.newton_bisection(p.qmin, p.qmax);
             jtf1.setText(""+q);
             index=jl1.getSelectedIndex();
@@ -494,7 +495,9 @@ public class  pompaP3 extends JApplet  implements ActionListener,
      */
     public static void main(String[] args){
         JFrame f=new JFrame();
-        f.add(new pompaP3());
+        pompaP3 p=new pompaP3();
+        p.init();
+        f.add(p);
         f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
             f.setSize(1200, 700);
         f.setVisible(true);
