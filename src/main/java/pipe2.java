@@ -593,7 +593,7 @@ class pipe2{
    for(int i = 1;i<8000;i=i+2)
       f = f + (Math.tanh(pi*b*i/d1)/((double)i*i*i*i*i));
    
-   v = v/(b*a*a*a/(6*g.rd.viscosity_l(temp2))*(1-192*a/(pi*pi*pi*pi*pi*b)*f));
+   v = v/(4*b*a*a*a/(3*g.rd.viscosity_l(temp2))*(1-192*a/(pi*pi*pi*pi*pi*b)*f));
    
    return v*l*0.00001;}
    
