@@ -84,6 +84,11 @@ public class pompa3 {
         return pipe.Hpompa(0, pipe.Hgeometric, q, 27);
     }
 
+    // pompa ve sistem basma yüksekliklerinin farkı
+    double fark(double q) {
+        return egri(q, 0) - sistem(q);
+    }
+
     public String[][] toString(double q) {
         double[] d = pompa(q);
         String isim = "";
@@ -108,17 +113,17 @@ public class pompa3 {
      * çıkarsa aralık ikiye bölünür.
      */
     public double newton_bisection(double a, double b) {
-        double fa = egri(a, 0) - sistem(a), fb = egri(b, 0) - sistem(b);
+        double fa = fark(a), fb = fark(b);
         if (fa * fb > 0) {
             System.out.println("pompa ve sistem eğrileri " + a + " - " + b + " l/s aralığında kesişmiyor");
             return Math.abs(fa) < Math.abs(fb) ? a : b;
         }
         double x = a, fx = fa, h = 1e-6 * (b - a);
         for (int i = 0; i < 100 && Math.abs(fx) > 1e-10; i++) {
-            x -= fx * h / (egri(x + h, 0) - sistem(x + h) - fx);
+            x -= fx * h / (fark(x + h) - fx);
             if (!(x > a && x < b))
                 x = (a + b) / 2;
-            fx = egri(x, 0) - sistem(x);
+            fx = fark(x);
             if (fx * fa > 0) {
                 a = x;
                 fa = fx;
