@@ -143,9 +143,9 @@ class pipe2{
         else if(shape.equals("silindirler arası")){
                 d1 = Text.readDouble(boru);
                 d2 = Text.readDouble(boru);
-                // Annulus: dh is the gap |d2-d1|, and A is taken as a circle of diameter dh.
+                // Annulus: dh is the gap |d2-d1|, and A is the ring between the two circles.
                 dh = Math.abs(d2-d1);
-                A = pi*dh*dh/4;}
+                A = pi*Math.abs(d2*d2-d1*d1)/4;}
         else if(shape.equals("silindir düzlem")){
            d1 = Text.readDouble(boru);
            d2 = Text.readDouble(boru);
@@ -165,7 +165,8 @@ class pipe2{
         eps = 0.00003;
         mass_flow_rate = Text.readDouble(boru);
         P = 1;
-        KL = 0.0;}
+        KL = 0.0;
+        boru.close();}
    
    
    }
@@ -176,7 +177,7 @@ class pipe2{
     }
     
    /**
-    * Reads in the same order as the other file constructor but without an EOFException handler.
+    * Reads in the same order as the other file constructor, with the same EOFException handler.
     * Hgeometric is set explicitly to 0.
     */
    public pipe2(String b){
@@ -188,10 +189,15 @@ class pipe2{
        BufferedReader boru = new BufferedReader(new FileReader("Pipe.txt"));
        boolean c = true;      
        if(boru!=null){
+          try{
           while(c){
              pipeName = Text.readString(boru);
              if(pipeName.equals(b)) c = false;
-          }
+          }} catch( EOFException eof){
+             System.out.println("error required pipe "+ b + " is not found");
+             boru.close();
+             return;
+             }
           if(c){
             System.out.println("error required pipe name cannot be found in the data file\n");
             return;
@@ -217,7 +223,7 @@ class pipe2{
                 d1 = Text.readDouble(boru);
                 d2 = Text.readDouble(boru);
                 dh = Math.abs(d2-d1);
-                A = pi*dh*dh/4;}
+                A = pi*Math.abs(d2*d2-d1*d1)/4;}
         else if(shape.equals("silindir düzlem")){
            d1 = Text.readDouble(boru);
            d2 = Text.readDouble(boru);
@@ -239,6 +245,7 @@ class pipe2{
         P = 1;
         KL = 0.0;
         Hgeometric = 0.0;
+        boru.close();
    
    }}
        catch (IOException e) {
@@ -265,7 +272,7 @@ class pipe2{
      dh = 4*d1*d2/(2*d1 + 2*d2);}
   else if(shape.equals("silindirler arası")){
           dh = Math.abs(d2-d1);
-          A = pi*dh*dh/4;}
+          A = pi*Math.abs(d2*d2-d1*d1)/4;}
   else if(shape.equals("silindir düzlem")){
      dh = d1*(1 + Math.sin( 2*d2 )/2/(pi - d2)  );
      A = pi*dh*dh/4;}
@@ -294,7 +301,7 @@ class pipe2{
      dh = 4*d1*d2/(2*d1 + 2*d2);}
   else if(shape.equals("silindirler arası")){
           dh = Math.abs(d2-d1);
-          A = pi*dh*dh/4;}
+          A = pi*Math.abs(d2*d2-d1*d1)/4;}
   else if(shape.equals("silindir düzlem")){
      dh = d1*(1 + Math.sin( 2*d2 )/2/(pi - d2)  );
      A = pi*dh*dh/4;}
@@ -327,7 +334,7 @@ class pipe2{
           dh = 4*d1*d2/(2*d1 + 2*d2);}
        else if(shape.equals("silindirler arası")){
                dh = Math.abs(d2-d1);
-               A = pi*dh*dh/4;}
+               A = pi*Math.abs(d2*d2-d1*d1)/4;}
        else if(shape.equals("silindir düzlem")){
           dh = d1*(1 + Math.sin( 2*d2 )/2/(pi - d2)  );
           A = pi*dh*dh/4;}     
@@ -363,7 +370,7 @@ class pipe2{
           dh = 4*d1*d2/(2*d1 + 2*d2);}
        else if(shape.equals("silindirler arası")){
                dh = Math.abs(d2-d1);
-               A = pi*dh*dh/4;}
+               A = pi*Math.abs(d2*d2-d1*d1)/4;}
        else if(shape.equals("silindir düzlem")){
           dh = d1*(1 + Math.sin( 2*d2 )/2/(pi - d2)  );
           A = pi*dh*dh/4;}     
@@ -371,10 +378,8 @@ class pipe2{
           dh = (d2/(1+d2))*d1;
           A = pi*dh*dh/4;}
         else if(shape.equals("dik üçgen")){
-          // This constructor's "dik üçgen" branch treats d2 as an angle through sin and cos, and
-          // takes A as a circle of diameter dh.
-          dh = 2*d1*Math.sin(d2)/(1+Math.sin(d2)+Math.cos(d2));
-          A = pi*dh*dh/4;} 
+          dh = 4*d1*d2/(d1+d2+Math.pow(d1*d1+d2*d2, 0.5));
+          A = d1*d2/2;} 
        eps = eps_;
        mass_flow_rate = mass;
        P = d4;
@@ -413,7 +418,7 @@ class pipe2{
           dh = 2*d1*d2/(d1+d2);}
        else if(shape.equals("silindirler arası")){
                dh = Math.abs(d2-d1);
-               A = pi*dh*dh/4;}
+               A = pi*Math.abs(d2*d2-d1*d1)/4;}
        else if(shape.equals("silindir düzlem")){
           dh = d1*(1 + Math.sin( 2*d2 )/2/(pi - d2)  );
           A = pi*dh*dh/4;}     

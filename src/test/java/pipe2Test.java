@@ -19,6 +19,18 @@ class pipe2Test {
         assertTrue(b.dP(27) > 0);
         pipe2 yok = new pipe2("yok", 5.0);
         assertNull(yok.shape);
+        assertNull(new pipe2("yok").shape);
+    }
+
+    @Test
+    void kesitAlaniHerKurucudaAyni() {
+        // halka: π(d2² - d1²)/4
+        pipe2 h = new pipe2("p", "silindirler arası", "su", 0.02, 0.05, 1, 1e-6, 1, 0, 10, 0);
+        assertEquals(Math.PI * (0.05 * 0.05 - 0.02 * 0.02) / 4, h.A, 1e-15);
+        pipe2 u = new pipe2("p", "dik üçgen", "su", 0.03, 0.04, 1, 1e-6, 1, 0, 10, 0);
+        pipe2 u2 = new pipe2("p", "dik üçgen", u.g, 0.03, 0.04, 1, 1e-6, 1, 0, 10, 0);
+        assertEquals(0.0006, u2.A, 1e-15);
+        assertEquals(u.dh, u2.dh, 1e-15);
     }
 
     @Test
