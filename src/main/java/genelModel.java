@@ -139,6 +139,7 @@ class genelModel extends AbstractTableModel implements TableModelListener{
 				} catch (EOFException e) {
 					System.out.println("end of file");
 				}
+				dosya1.close();
 			} catch (IOException e) {
 			// A read failure is only printed; the table is built from whatever was collected.
 			System.out.println("file name is not existed");
@@ -181,17 +182,20 @@ class genelModel extends AbstractTableModel implements TableModelListener{
 		double[][] x = readDouble(dataPointPath);
 		// Headers are kept, so the file should keep the column count.
 		veri = doubletoDouble(x);
+		fireTableStructureChanged();
 	}
 	public void setValues(Object[][] a){
-		int n1 = veri.length;
-		int n2 = veri[0].length;
+		int n1 = a.length;
+		int n2 = a[0].length;
+		String[] b = baslik;
 		veri = new Object[n1][n2];
 		baslik = new String[n2];
 		for(int i=0;i<n2;i++){
 			for(int j=0;j<n1;j++)
 				veri[j][i] = a[j][i];
-			baslik[i]= i+"";
+			baslik[i]= i<b.length ? b[i] : i+"";
 		}
+		fireTableStructureChanged();
 	}
 	public void tableChanged(TableModelEvent e) {
 	}
@@ -201,20 +205,21 @@ class genelModel extends AbstractTableModel implements TableModelListener{
 		double[][] d =new double[n1][n2];
 		for(int i = 0;i<n2;i++)
 			for(int j=0;j<n1;j++)
-				d[j][i] = Double.parseDouble((String) veri[j][i]);
+				d[j][i] = Double.parseDouble(veri[j][i].toString());
 		return d;		
 	}
 	public void setValues(double[][] v2,String[] b){
 		int n1 = v2.length;
 		int n2 = v2[0].length;
 		Double[][] v1 = new Double[n1][n2];
+		baslik = new String[n2];
 		for(int i = 0;i<n2;i++){
 			for(int j = 0;j<n1;j++)
 				v1[j][i] = new Double(v2[j][i]);
-			// The existing header array is reused, so v2 cannot have more columns than it holds.
 			baslik[i]=b[i];
 		}
 		veri = v1;
+		fireTableStructureChanged();
 	}
 	public Object[][] getValues(){
 		return veri;	

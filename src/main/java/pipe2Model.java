@@ -44,6 +44,7 @@ class pipe2Model extends AbstractTableModel {
     public void setValues(pipe2 p2, double UB, double LB) {
         p1  = p2;
         veri = p1.toString(UB, LB);       
+        fireTableDataChanged();
     }
     public boolean isCellEditable(int rowIndex, int columnIndex) {
         return true;

@@ -21,6 +21,14 @@ class genelModelTest {
         assertEquals("b", g.getColumnName(1));
         genelModel h = new genelModel(new double[][]{{1, 2, 3}}, new String[]{"a"});
         assertEquals("2", h.getColumnName(2));
+        assertArrayEquals(new double[][]{{1, 2, 3}}, h.todouble());
+        // tablo gösterirken daha büyük bir dizi: başlıklar kalır, tablo yeni boyutu görür
+        javax.swing.JTable t = new javax.swing.JTable(h);
+        h.setValues(new Object[][]{{"x", "y", "z", "w"}, {"5", "6", "7", "8"}});
+        assertEquals(2, t.getRowCount());
+        assertEquals(4, t.getColumnCount());
+        assertEquals("a", h.getColumnName(0));
+        assertEquals("8", t.getValueAt(1, 3));
     }
 
     @Test

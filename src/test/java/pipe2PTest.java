@@ -31,6 +31,11 @@ class pipe2PTest {
         p.inputHead.setText("11");
         p.inputHead.postActionEvent();
         assertEquals(10, deger(1) - p.p1.dP(27) * 1e5 / deger(12) / 9.806 - 1, 1e-9);
+        // tablo yeni değerleri bir olayla öğrenir
+        int[] olay = {0};
+        p.gm.addTableModelListener(e -> olay[0]++);
+        p.inputMass.postActionEvent();
+        assertEquals(1, olay[0]);
     }
 
     @Test
