@@ -238,6 +238,12 @@ public class  pompaP3 extends JApplet  implements ActionListener,
      */
     public void valueChanged(ListSelectionEvent e){
        int index=0;
+       // A type list left with no selection (control-click) gets its type back, which comes here
+       // again as a choice of that type.
+       if(jl1.isSelectionEmpty()){
+           jl1.setSelectedValue(pompatipi,false);
+           return;
+       }
        index=jl1.getSelectedIndex();
        // Both branches below overwrite this. It only matters when the event comes from neither
        // list.

@@ -62,6 +62,11 @@ class pompaP3Test {
         a.jl2.setSelectedIndex(2);
         assertEquals("VNP-CC-65/250A ", a.gm.getValueAt(1, 1));
         assertNotEquals(qmax, deger(10));
+        // seçimi kaldırılan tip listesi tipini geri alır, sonraki işlemler çalışır
+        a.jl1.clearSelection();
+        assertEquals(5, a.jl1.getSelectedIndex());
+        a.jtf1.postActionEvent();
+        assertEquals("VNP-CC-50/250A ", a.gm.getValueAt(1, 1));
     }
 
     @Test
