@@ -91,6 +91,13 @@ public class pompaF4 extends JFrame implements ActionListener,
     p2p.p1 = new pipe2(p2p.pipeName, p2p.pipeShape, p2p.GmixName, p2p.D1, p2p.D2, p2p.mass_flow_rate, p2p.e, p2p.P, p2p.KL.sigmakl, p2p.pipeLength, p2p.Hgeometric);
     p2p.gm.setValues(p2p.p1,p2p.T,p2p.P);
     
+    // The pump that actionPerformed computes: the first pump of the first type, as in pompaP3.
+    B = new JButton[9];
+    s1 = new String[]{pompaP3.tip[0], pompaP3.name[0][0][0]};
+    p = new pompa3(s1, kademe, carpan, devirsayisi, p2p.p1);
+    jl1 = new JList<String>(pompaP3.tip);
+    jl2 = new JList<String>(new String[]{s1[1]});
+    
     jtf1 = new JTextField("                 "+q);
     // pompaismi and pompatipi are still null here, so these two fields start out showing "null"
     // until a list selection sets them.
@@ -176,8 +183,16 @@ public class pompaF4 extends JFrame implements ActionListener,
 
   public void actionPerformed(ActionEvent event){ 
      
-     // The pipe is rebuilt from p2p's current fields before anything else, so the text in boru and
-     // the p.hesapla call below both see edits made on the pipe tab.
+     // The typed flow, stages and speed are read first, and the flow goes into the pipe as in the
+     // constructor.
+     q = Double.parseDouble(jtf1.getText());
+     kademe[0] = Integer.parseInt(jtf4.getText().trim());
+     kademe[1] = Integer.parseInt(jtf5.getText().trim());
+     devirsayisi = Double.parseDouble(jtf6.getText().trim());
+     p2p.mass_flow_rate = q;
+     p2p.inputMass.setText("" + q);
+     // The pipe is then rebuilt from p2p's current fields, so the text in boru and the p.hesapla
+     // call below both see edits made on the pipe tab.
      p2p.p1 = new pipe2(p2p.pipeName, p2p.pipeShape, p2p.GmixName, p2p.D1, p2p.D2, p2p.mass_flow_rate, p2p.e, p2p.P, p2p.KL.sigmakl, p2p.pipeLength, p2p.Hgeometric); 
      
      // Button B[k] calls p.output(q,k) with the same index k.
@@ -206,8 +221,8 @@ public class pompaF4 extends JFrame implements ActionListener,
      int idx1 = jl1.getSelectedIndex();
      int idx2 = jl2.getSelectedIndex();
  
-      // Runs on every action event, with the defaults for kademe, carpan and devirsayisi set in
-      // the constructor and the pipe just rebuilt.
+      // Runs on every action event, with the typed kademe and devirsayisi, the constructor's carpan
+      // and the pipe just rebuilt.
       p.hesapla(s1,kademe,carpan,devirsayisi,p2p.p1); //compute
       
       // validate comes before repaint so that any layout change is shown.
