@@ -521,10 +521,11 @@ class pipe2{
           else if(shape.equals(g)){
              double [] poly = {48.0001792918036, 12.7207559700323, -10.8590518340935, 
                                   0,1.58423382029386,1.15425033696128};                      
-           
+           // d1 and d2 are the legs, as in the constructors; the fit is in the smaller acute angle.
+           double r = Math.atan(Math.min(d1, d2)/Math.max(d1, d2));
            f=poly[5];
            for(int i=4;i>=0;i--){
-                 f= f*d2 + poly[i];}}
+                 f= f*r + poly[i];}}
           f = f/Re;}
        else{
         // Absolute roughness is made relative to the hydraulic diameter; for example, 0.00003/0.05

@@ -45,6 +45,9 @@ class pipe2Test {
             assertTrue(p.Re(27) < 2000);
             assertEquals(fRe[i], p.f(27) * p.Re(27), 1e-6, sekil[i]);
         }
+        // eşit kenarlı dik üçgen: f·Re ≈ 52.6
+        pipe2 u = new pipe2("p", "dik üçgen", "su", 0.01, 0.01, 0.0005, 1e-6, 1, 0, 10, 0);
+        assertEquals(52.6, u.f(27) * u.Re(27), 0.5);
         pipe2 d = new pipe2("p", "dikdörtgen", "su", 0.01, 0.01, 0.001, 1e-6, 1, 0, 10, 0);
         assertEquals(d.dP(27), d.dPl_e(27, 0), 1e-3 * d.dP(27));
         assertEquals(0.06 * d.Re(27) * d.dh, d.lentry(27), 1e-12);
