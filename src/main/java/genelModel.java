@@ -47,20 +47,15 @@ class genelModel extends AbstractTableModel implements TableModelListener{
 		baslik = new String[n2];
 	}
 	public genelModel(double[][] v2){
-		int n1 = v2.length;
 		int n2 = v2[0].length;
-		veri = new Object[n1][n2];
 		baslik = new String[n2];
-		// The grid allocated above is replaced by the boxed copy.
 		veri=doubletoDouble(v2);
 		for(int i=0;i<n2;i++)
 			baslik[i]=i+"";
 	}
 	public genelModel(double[][] v2,String[] b){
-		int n1 = v2.length;
 		int n2 = v2[0].length;
 		int n3 = b.length;
-		veri = new Object[n1][n2];
 		baslik = new String[n2];
 		veri=doubletoDouble(v2);
 		// With fewer names than columns, the rest are numbered by index, e.g. names a, b for four
@@ -77,19 +72,15 @@ class genelModel extends AbstractTableModel implements TableModelListener{
 	}
 	public genelModel(String dataPointPath){
 		double[][] v2=readDouble(dataPointPath);
-		int n1 = v2.length;
 		int n2 = v2[0].length;
-		veri = new Object[n1][n2];
 		baslik = new String[n2];
 		veri=doubletoDouble(v2);
 		for(int i=0;i<n2;i++)
 			baslik[i]=i+"";
 	}
-	public genelModel(String dataPointoath,String[] b){
-		double[][] v2=readDouble(dataPointoath);
-		int n1 = v2.length;
+	public genelModel(String dataPointPath,String[] b){
+		double[][] v2=readDouble(dataPointPath);
 		int n2 = v2[0].length;
-		veri = new Object[n1][n2];
 		baslik = new String[n2];
 		veri=doubletoDouble(v2);
 		for(int i=0;i<n2;i++)
@@ -122,7 +113,7 @@ class genelModel extends AbstractTableModel implements TableModelListener{
 						String s = Text.readStringLine(dosya1);
 						StringTokenizer tk = new StringTokenizer(s);
 						// The column count comes from the first line.
-						n2 = tk.countTokens()-1+1;
+						n2 = tk.countTokens();
 						while(tk.hasMoreTokens())
 							v.add(tk.nextToken());
 						while((dosya1!=null)){
@@ -147,14 +138,10 @@ class genelModel extends AbstractTableModel implements TableModelListener{
 		// For example, lines "1 2" and "3 4" give tokens 1, 2, 3, 4 and x = {{1, 2}, {3, 4}}.
 		x = new double[n1][n2];
 		Enumeration enu = v.elements();
-		String cifttir;
-		Double d;
 		for(int i = 0; i<n1;i++)
 			for(int j=0;j<n2;j++){
-				cifttir= (String) enu.nextElement();
 				// A token that is not a number throws NumberFormatException.
-				d = new Double(cifttir);
-				x[i][j]=d.doubleValue();
+				x[i][j]=Double.parseDouble((String) enu.nextElement());
 			}
 		return x;
 	}
