@@ -55,12 +55,10 @@ public class HashMatris {
 		return h1s.get(deg1);
 	}
 	public int getd1(double d1){
-		Double d11= new Double(d1);
-		return h1.get(d11);
+		return h1.get(d1);
 	}
 	public int getd2(double d2){
-		Double d21= new Double(d2);
-		return h2.get(d21);
+		return h2.get(d2);
 	}
 	public double cikti(double d1,double d2){
 		// Rows match exactly only; an unknown row key unboxes null and throws

@@ -474,17 +474,10 @@ class pipe2{
        // Laminar branch: f = C/Re, where C depends on the shape and falls back to 64 when no name
        // matches. Turbulent flow uses the explicit approximation, not fcol.
        if(Re<2300){
-          String a = "silindir";
-          String b = "dikdörtgen";
-          String c = "silindirler arası";
-          String d = "silindir düzlem";
-          String e = "silindir dilimi";
-          String g = new String("dik üçgen");
-          
           f = 64;
-          if(shape.equals(a)){
+          if(shape.equals("silindir")){
              f = 64;}
-          else if(shape.equals(b)){
+          else if(shape.equals("dikdörtgen")){
              double [] poly = {95.9923253176985, -130.364643234979, 188.0531773944, 
                                   -166.159826967448,95.2739160606451,-25.8949934514987};
            
@@ -495,7 +488,7 @@ class pipe2{
            f=poly[5];
            for(int i=4;i>=0;i--){
                  f= f*r + poly[i];}}
-          else if(shape.equals(c)){
+          else if(shape.equals("silindirler arası")){
              double [] poly = {71.7068909524062, 932.037998655195, -9475.86946520906, 
                                   20434.6570871727,-11866.5325115712};
                                                                     
@@ -504,21 +497,21 @@ class pipe2{
            f=poly[4];
            for(int i=3;i>=0;i--){
                  f= f*r + poly[i];}}                                                    
-          else if(shape.equals(d)){
+          else if(shape.equals("silindir düzlem")){
              double [] poly = {63.9999999999997, -1.62338014624008, 1.62620455430327, 
                                   -0.827251633703104,0.138590724447624};                      
            
            f=poly[4];
            for(int i=3;i>=0;i--){
                  f= f*d2 + poly[i];}}  
-          else if(shape.equals(e)){
+          else if(shape.equals("silindir dilimi")){
              double [] poly = {48, 22.790993564973, -13.4959915493607, 
                                   3.25095868081599};                      
            
            f=poly[3];
            for(int i=2;i>=0;i--){
                  f= f*d2 + poly[i];}}
-          else if(shape.equals(g)){
+          else if(shape.equals("dik üçgen")){
              double [] poly = {48.0001792918036, 12.7207559700323, -10.8590518340935, 
                                   0,1.58423382029386,1.15425033696128};                      
            // d1 and d2 are the legs, as in the constructors; the fit is in the smaller acute angle.
