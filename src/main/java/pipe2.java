@@ -314,7 +314,7 @@ class pipe2{
   
   }  
   
-  pipe2(String a, String b, String c, double d, double d_2, double mass, double eps_, double d4, double KL_, double lc, double hgr){
+  pipe2(String a, String b, String c, double d, double d_2, double mass, double eps_, double P_, double KL_, double lc, double hgr){
   // boruyu verilen değerlerden oluşturur, sıvı isminden sıvı nesnesi yaratılır.
   
        pipeName = a;
@@ -346,11 +346,11 @@ class pipe2{
           A = d1*d2/2;} 
        eps = eps_;
        mass_flow_rate = mass;
-       P = d4;
+       P = P_;
        KL = KL_;
        Hgeometric = hgr;}
   
-  pipe2(String a, String b, liquid_CS c, double d, double d_2, double mass, double eps_, double d4, double KL_, double lc, double hgr){
+  pipe2(String a, String b, liquid_CS c, double d, double d_2, double mass, double eps_, double P_, double KL_, double lc, double hgr){
   // boruyu verilen değerlerden ve hazır sıvı nesnesinden oluşturur.
   
        pipeName = a;
@@ -382,7 +382,7 @@ class pipe2{
           A = d1*d2/2;} 
        eps = eps_;
        mass_flow_rate = mass;
-       P = d4;
+       P = P_;
        KL = KL_;
        Hgeometric = hgr;
      }
@@ -398,7 +398,7 @@ class pipe2{
   /**
    * Argument order here is eps_ before mass, the reverse of the constructors.
    */
-  void change_pipe(String a, String b, String c, double d, double d_2, double eps_, double mass, double d4, double KL_,double l, double hgr){
+  void change_pipe(String a, String b, String c, double d, double d_2, double eps_, double mass, double P_, double KL_,double l, double hgr){
   // borunun özelliklerini yeniden ayarlar, kesit alanı ve hidrolik çap
   // yeniden hesaplanır; boru uzunluğu değişmez.
   
@@ -431,7 +431,7 @@ class pipe2{
        
        eps = eps_;
        mass_flow_rate = mass;
-       P = d4;
+       P = P_;
        KL = KL_;
        Hgeometric = hgr;}
  

@@ -12,11 +12,11 @@ class pipe2Model extends AbstractTableModel {
     pipe2 p1;
     
     /**
-     * Row data comes from p.toString(UB, LB). Each row needs at least three entries.
+     * Row data comes from p.toString(T, P). Each row needs at least three entries.
      */
-    public pipe2Model (pipe2 p, double UB, double LB) {      
+    public pipe2Model (pipe2 p, double T, double P) {      
         p1  = p;
-        veri = p1.toString(UB, LB);       
+        veri = p1.toString(T, P);       
     }
     
     public int getRowCount() {
@@ -41,9 +41,9 @@ class pipe2Model extends AbstractTableModel {
     public void setValueAt(Object aValue, int rowIndex, int columnIndex) {
         veri[rowIndex][columnIndex]=aValue;
     }
-    public void setValues(pipe2 p2, double UB, double LB) {
+    public void setValues(pipe2 p2, double T, double P) {
         p1  = p2;
-        veri = p1.toString(UB, LB);       
+        veri = p1.toString(T, P);       
         fireTableDataChanged();
     }
     public boolean isCellEditable(int rowIndex, int columnIndex) {
