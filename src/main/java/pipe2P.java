@@ -202,8 +202,8 @@ public class pipe2P extends JPanel implements ActionListener, ItemListener, Seri
         // D2 starts at the smallest pipe diameter. It is only editable when the shape is not
         // "silindir", and that is the starting shape.
         D2 = ansidiam[0];//m
-        // Equals epsilon[0], the roughness of the material jceps shows first.
-        e = 1.4e-6;//m
+        // the roughness of the material jceps shows first
+        e = epsilon[0];//m
         mass_flow_rate = 4.0;//kg/s
         Hgeometric = 1.0; // m
         pipeShape = new String("silindir");
@@ -211,7 +211,6 @@ public class pipe2P extends JPanel implements ActionListener, ItemListener, Seri
         // widget labels
         promptGmixName = new JLabel(" Sıvı ismi       : ");
         Font font = promptGmixName.getFont();
-        inputGmixName = new JComboBox<String>();
         String tmp[] = new String[token.countTokens()];
         int count = 0;
         while ((token.hasMoreTokens())) {
@@ -313,7 +312,7 @@ public class pipe2P extends JPanel implements ActionListener, ItemListener, Seri
         jt = new JTable(gm);
 
         jt.setFont(font);
-        // Table and fields take the panel's default colours, copied from c at 166.
+        // Table and fields take the panel's default colours, copied from c at the start.
         jt.setBackground(bg);
         jt.setForeground(fg);
         inputPanel.setBackground(bg);
@@ -393,7 +392,7 @@ public class pipe2P extends JPanel implements ActionListener, ItemListener, Seri
         } else if (ie.getSource() == this.inputANSI) {
             int index = this.inputANSI.getSelectedIndex();
             this.D1 = ansidiam[index];
-            // Written into inputD1 before the field is reread at 367. Otherwise the reread would
+            // Written into inputD1 before the field is reread below. Otherwise the reread would
             // put back the old typed diameter instead of the ANSI value.
             this.inputD1.setText("" + D1);
         }
@@ -416,7 +415,7 @@ public class pipe2P extends JPanel implements ActionListener, ItemListener, Seri
         // button label below both use that value.
         KL.hesapla(ie);
         p1.KL = KL.sigmakl;
-        // A fresh pipe2 is built from the fields just parsed, with P given in bar as at 179.
+        // A fresh pipe2 is built from the fields just parsed, with P in bar as in the defaults.
         p1 = new pipe2(pipeName, pipeShape, GmixName, D1, D2, mass_flow_rate, e, P, KL.sigmakl, pipeLength, Hgeometric);
         gm.setValues(p1, T, P);
         this.inputKL.setText("değiştirmek için basınız " + KL.sigmakl);
