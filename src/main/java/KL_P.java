@@ -75,7 +75,7 @@ public class KL_P extends JPanel implements ActionListener{
 		j1B.setLayout(new GridLayout(n3,7));
 		j2 = new JPanel(){
 			private static final long serialVersionUID = 426298L;
-			public Dimension getPrefferedSize(){
+			public Dimension getPreferredSize(){
 				Dimension d = super.getPreferredSize();
 				d.width =  5;
 				return d;
@@ -83,7 +83,7 @@ public class KL_P extends JPanel implements ActionListener{
 		};
 		j3 = new JPanel(){
 			private static final long serialVersionUID = 983176L;
-			public Dimension getPrefferedSize(){
+			public Dimension getPreferredSize(){
 				Dimension d = super.getPreferredSize();
 				d.width =  5;
 				return d;
@@ -91,7 +91,7 @@ public class KL_P extends JPanel implements ActionListener{
 		};
 		j4 = new JPanel(){
 			private static final long serialVersionUID = 81644L;
-			public Dimension getPrefferedSize(){
+			public Dimension getPreferredSize(){
 				Dimension d = super.getPreferredSize();
 				d.width =  5;
 				return d;
@@ -99,7 +99,7 @@ public class KL_P extends JPanel implements ActionListener{
 		};
 		j5 = new JPanel(){
 			private static final long serialVersionUID = 83907946L;
-			public Dimension getPrefferedSize(){
+			public Dimension getPreferredSize(){
 				Dimension d = super.getPreferredSize();
 				d.width =  5;
 				return d;
