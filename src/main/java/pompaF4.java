@@ -52,7 +52,6 @@ public class pompaF4 extends JFrame implements ActionListener,
                                "boru sistemi se\u00e7im sayfas\u0131",
                                "KL yerel bas\u0131n\u00e7 d\u00fc\u015f\u00fcm\u00fc katsay\u0131s\u0131 se\u00e7im sayfas\u0131",
                                "info"};
-    String[] ss1 = new String[1];
     
     jp1 = new JPanel();
     jp2 = new JPanel();
@@ -152,13 +151,10 @@ public class pompaF4 extends JFrame implements ActionListener,
    */
   public void valueChanged(ListSelectionEvent event){
     int idx1 = jl1.getSelectedIndex();
-    int i = 0;
-    int i1;
 
     
     if(event.getSource()==jl1){
       jl1.setSelectedIndex(idx1);
-      i1=0;
       pompaismi = jl2.getSelectedValue();
       pompatipi = jl1.getSelectedValue();
       String[][] ss = (p.toString(q));// 2 boyutlu bir dizi geliyor
@@ -218,9 +214,6 @@ public class pompaF4 extends JFrame implements ActionListener,
      
      boru.setText(p2p.p1.toString1(27.0,1.01325));
      
-     int idx1 = jl1.getSelectedIndex();
-     int idx2 = jl2.getSelectedIndex();
- 
       // Runs on every action event, with the typed kademe and devirsayisi, the constructor's carpan
       // and the pipe just rebuilt.
       p.hesapla(s1,kademe,carpan,devirsayisi,p2p.p1); //compute

@@ -117,7 +117,7 @@ public class  pompaP3 extends JApplet  implements ActionListener,
 
         pompaismi=out1(index)[index1];
 
-        String[] s1=new String[1];
+        String[] s1;
         //===========================================================================//
         jp1 = new JPanel();
         jp2 = new JPanel();
