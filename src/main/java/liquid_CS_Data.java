@@ -34,7 +34,7 @@ public class liquid_CS_Data {
         */
         //liquid CS data with standart enthalpy and entropy values.
         liquidName = s; a = d;
-        ekbilgi = " "; openName = op; int l = a.length;
+        ekbilgi = " "; openName = op;
         
         cpl = cubic_spline(this.a[0], this.a[2], 0, 0);
         rol = cubic_spline(this.a[0], this.a[1], 0, 0);
@@ -59,7 +59,7 @@ public class liquid_CS_Data {
         */
         //liquid CS data with standart enthalpy and entropy values.
         liquidName = s; a = d;
-        ekbilgi = " "; openName = op; int l = a.length;
+        ekbilgi = " "; openName = op;
         
         this.M = M; this.h0 = h0; this.s0 = s0; 
         cpl = cubic_spline(this.a[0], this.a[2], 0, 0);
@@ -390,18 +390,16 @@ public class liquid_CS_Data {
             } else if (((a<sp[3][l])&&(b>=sp[3][l+1]))) {
                 // The interval lies wholly inside [a,b], so this adds F(x[i+1]) - F(x[i]).
                 double xx1 = 0.0D, xx2= sp[3][l+1]-sp[3][l];
-                double xx3 = sp[3][l+1]-sp[3][l];
                 A1  = sp[0][l]*xx1*xx1/2.0d - sp[1][l]*xx2*xx2/2.0d 
-                + (xx1*xx1*xx1*xx1*sp[2][l+1] - xx2*xx2*xx2*xx2*sp[2][l])/(24.0d*xx3);
+                + (xx1*xx1*xx1*xx1*sp[2][l+1] - xx2*xx2*xx2*xx2*sp[2][l])/(24.0d*h);
                 x1 = h; x2 = 0.0D;
                 Ailak += sp[0][l]*x1*x1/2.0d - sp[1][l]*x2*x2/2.0d 
                 + (x1*x1*x1*x1*sp[2][l+1] - x2*x2*x2*x2*sp[2][l])/(24.0d*h)-A1;
             }  else if (((sp[3][l]<=b)&&(b<=sp[3][l+1]))) {
                 // a lies below this interval and b inside it, so this adds F(b) - F(x[i]).
                 double xx1 = 0.0D, xx2= sp[3][l+1]-sp[3][l];
-                double xx3 = sp[3][l+1]-sp[3][l];
                 A1  = sp[0][l]*xx1*xx1/2.0d - sp[1][l]*xx2*xx2/2.0d 
-                + (xx1*xx1*xx1*xx1*sp[2][l+1] - xx2*xx2*xx2*xx2*sp[2][l])/(24.0d*xx3);
+                + (xx1*xx1*xx1*xx1*sp[2][l+1] - xx2*xx2*xx2*xx2*sp[2][l])/(24.0d*h);
                 x1 = b - sp[3][l];
                 x2 = sp[3][l+1]-b; 
                 Ailak += sp[0][l]*x1*x1/2.0d - sp[1][l]*x2*x2/2.0d 
