@@ -331,8 +331,8 @@ public class liquid_CS_Data {
         double[][] a = cubic_spline(x,y,0,0);
         int l =x.length;
         
-        int l2 = a[0].length; double A_ = 0, B_ = 0; double h=0.0D;
-        for (int i = 0; i < l2-1; i++) {
+        double A_ = 0, B_ = 0; double h=0.0D;
+        for (int i = 0; i < l-1; i++) {
             if ( (a[3][i]<=xx)&&(xx<=a[3][i+1]) ) {
                 h = a[3][i+1]-a[3][i]; 
                 A_ = xx-a[3][i]; 
